@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's item stack.
+package net.minecraft;
+
+public class class_1799 {
+	private final class_1792 item;
+	public int damage;
+	public int charged;
+
+	public class_1799(class_1792 item) {
+		this.item = item;
+	}
+
+	public class_1792 method_7909() {
+		return item;
+	}
+
+	public void method_61653(int amount, class_1309 entity) {
+		damage += amount;
+	}
+}
