@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's hand: main and off.
+// Stand-in for Minecraft's hand.
 package net.minecraft;
 
 public enum class_1268 {

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1297 {
-	public class_238 box = new class_238(0, 0, 0, 0.6, 1.8, 0.6);
+	public class_238 box = new class_238(0, 0, 0, 1, 2, 1);
 	public int field_6012;
 	public float fireSeconds;
 

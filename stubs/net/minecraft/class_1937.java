@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's world.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 public class class_1937 {
@@ -13,7 +12,6 @@ public class class_1937 {
 		field_9236 = client;
 	}
 
-	/** The entities of that class whose box meets the given box and that pass the predicate. */
 	public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
 		return entities.stream().filter(type::isInstance).map(type::cast)
 				.filter(entity -> entity.box.intersects(box) && predicate.test(entity)).toList();
