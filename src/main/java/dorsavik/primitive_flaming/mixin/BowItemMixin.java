@@ -23,7 +23,7 @@ public class BowItemMixin {
     // This method will be called when the player stops using the bow
     @Inject(method = "onStoppedUsing", at = @At("RETURN"))
     private void onStoppedUsingHook(class_1799 bowStack, class_1937 world, class_1309 user, int remainingUseTicks, CallbackInfoReturnable<class_1799> cir) {
-        // Does nothing when field_9236 is set or the user is not a player.
+        // Does nothing on the client or when the user is not a player.
         if (!world.field_9236 && user instanceof class_1657 player) {
             class_1799 offHandStack = player.method_6079();
 

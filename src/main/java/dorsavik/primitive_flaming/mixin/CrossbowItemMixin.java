@@ -23,7 +23,7 @@ public class CrossbowItemMixin{
      */
     @Inject(method = "shootAll", at = @At("RETURN"))
     private void shootAll(class_1937 world, class_1309 entity, class_1268 hand, class_1799 stack, float speed, float divergence, class_1309 target, CallbackInfo ci) {
-        // Does nothing when field_9236 is set or the shooter is not a player.
+        // Does nothing on the client or when the shooter is not a player.
         if (!world.field_9236 && entity instanceof class_1657 player) {
             class_1799 offHandStack = player.method_6079();
 
